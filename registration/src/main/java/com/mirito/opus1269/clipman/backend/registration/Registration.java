@@ -492,8 +492,8 @@ public class Registration extends AbstractGoogleJsonClient {
          */
         public Builder(HttpTransport transport, JsonFactory jsonFactory,
                        HttpRequestInitializer httpRequestInitializer) {
-            // The last argument, false, leaves the common Google client request checks on, so
-            // required parameters are still validated before sending.
+            // The final false is the legacy data-wrapper flag of the library builder; requests and
+            // responses are read as plain JSON objects.
             super(
                     transport,
                     jsonFactory,
